@@ -1,0 +1,26 @@
+// Stand-in for the game: Minecraft 1.7.10 with Forge and FML.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    private final List<Object> listeners = new ArrayList<Object>();
+
+    public void register(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void post(Event event) {
+        for (Object listener : listeners)
+            for (Method method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes().length == 1 && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(listener, event);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the game: Minecraft 1.7.10 with Forge and FML.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
+/** Keeps its boxes and pivot; drawing only notes the GL colour then current. */
+public class ModelRenderer {
+    /** Game's part: the colour of each part drawn by any model, for a test to read and clear. */
+    public static final List<float[]> drawn = new ArrayList<float[]>();
+
+    private final List<float[]> boxes = new ArrayList<float[]>();
+    private float pivotX, pivotY, pivotZ;
+    public boolean field_78809_i;
+    public float field_78795_f, field_78796_g, field_78808_h;
+
+    public ModelRenderer(ModelBase model, int textureX, int textureY) {
+    }
+
+    public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
+        boxes.add(new float[] {x, y, z, width, height, depth});
+        return this;
+    }
+
+    public void func_78793_a(float x, float y, float z) {
+        pivotX = x;
+        pivotY = y;
+        pivotZ = z;
+    }
+
+    public ModelRenderer func_78787_b(int width, int height) {
+        return this;
+    }
+
+    public void func_78785_a(float scale) {
+        drawn.add(GL11.color.clone());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game: Minecraft 1.7.10 with Forge and FML.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean field_75098_d;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game: Minecraft 1.7.10 with Forge and FML.
+package net.minecraft.network;
+
+public class NetworkManager {
+}

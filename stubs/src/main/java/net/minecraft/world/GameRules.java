@@ -1,0 +1,21 @@
+// Stand-in for the game: Minecraft 1.7.10 with Forge and FML.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameRules {
+    private final Map<String, String> rules = new HashMap<String, String>();
+
+    public GameRules() {
+        rules.put("doTileDrops", "true");
+    }
+
+    public boolean func_82766_b(String rule) {
+        return Boolean.parseBoolean(rules.get(rule));
+    }
+
+    public void func_82764_b(String rule, String value) {
+        rules.put(rule, value);
+    }
+}
