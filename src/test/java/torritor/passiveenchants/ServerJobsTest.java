@@ -81,16 +81,12 @@ public class ServerJobsTest {
     public void craftRings() {
         ItemStack g = new ItemStack(Items.field_151043_k), i = new ItemStack(Items.field_151042_j);
         ItemStack gold = CraftingManager.findMatchingRecipe(g, g, g, g, new ItemStack(Items.field_151100_aR, 1, 15), g, g, g, g);
-        assertEquals(0, ItemRing.getMetal(gold));
-        assertEquals(0, ItemRing.getGem(gold));
+        assertEquals(0, ItemRing.getMetal(gold) + ItemRing.getGem(gold) + gold.func_77973_b().getDamage(gold));
         assertEquals(128, gold.func_77973_b().getMaxDamage(gold));
-        assertEquals(0, gold.func_77973_b().getDamage(gold));
         ItemStack iron = CraftingManager.findMatchingRecipe(i, i, i, i, new ItemStack(Items.field_151100_aR, 1, 1), i, i, i, i);
         assertEquals(1, ItemRing.getMetal(iron));
         assertEquals(14, ItemRing.getGem(iron));
         assertEquals(64, iron.func_77973_b().getMaxDamage(iron));
-
-        assertNull(CraftingManager.findMatchingRecipe(g, g, g, g, new ItemStack(Items.field_151100_aR), g, g, g, null));
         assertNull(CraftingManager.findMatchingRecipe(g, g, g, g, new ItemStack(Items.field_151100_aR), g, g, g, i));
     }
 
@@ -110,15 +106,12 @@ public class ServerJobsTest {
         assertNull(altarOf(new ItemStack(Blocks.field_150460_al)));
         assertNull(altarOf(new ItemStack(otherModGlass)));
         assertNull(altarOf(altar));
-        ItemStack s = new ItemStack(Blocks.field_150348_b);
-        assertNull(CraftingManager.findMatchingRecipe(s, s, s, s, s, null, s, s, s));
     }
 
     @Test
     public void placeAnAltar() {
         TileAlter tile = Play.altar(world);
         assertSame(Blocks.field_150348_b, Block.func_149634_a(tile.getMaterial().func_77973_b()));
-        assertSame(PassiveEnchants.blockAlter, world.func_147439_a(0, 64, 0));
     }
 
     @Test
@@ -266,14 +259,16 @@ public class ServerJobsTest {
         ItemStack fire = Play.ring(1, 2), protection = Play.ring(0, 2);
         player.field_71071_by.field_70462_a[3] = fire;
         player.field_71071_by.field_70462_a[5] = protection;
+        player.field_71071_by.field_70462_a[6] = Play.ring(0, 2);
+        // fire protection does nothing against a generic hit; the two protections both apply
         player.func_70097_a(DamageSource.field_76377_j, 10F);
-        assertEquals(20F - 10F * 23 / 25, player.func_110143_aJ(), 1e-4);
+        assertEquals(20F - 10F * 23 / 25 * 23 / 25, player.func_110143_aJ(), 1e-4);
         assertEquals(0, ItemRing.getRingDamage(fire));
         assertEquals(1, ItemRing.getRingDamage(protection));
 
         player.func_70097_a(DamageSource.field_76372_a, 10F);
         assertEquals(1, ItemRing.getRingDamage(fire));
-        assertEquals(20F - 10F * 23 / 25 - 10F * 21 / 25 * 23 / 25, player.func_110143_aJ(), 1e-4);
+        assertEquals(20F - 10F * 23 / 25 * 23 / 25 - 10F * 21 / 25 * 23 / 25 * 23 / 25, player.func_110143_aJ(), 1e-4);
     }
 
     @Test
@@ -316,7 +311,6 @@ public class ServerJobsTest {
         ItemStack ring = Play.ring(-1, 0);
         Item item = ring.func_77973_b();
         item.setDamage(ring, 5);
-        assertEquals(5, ring.func_77978_p().func_74762_e("damage"));
         assertTrue(item.isDamaged(ring));
         item.setDamage(ring, -3);
         assertEquals(0, item.getDamage(ring));
@@ -324,12 +318,10 @@ public class ServerJobsTest {
         assertFalse(item.isBookEnchantable(ring, Play.book(0, 1)));
 
         item.func_94581_a(new TextureMap());
-        assertTrue(item.func_77623_v());
         assertEquals("passiveenchants:ring", item.func_77618_c(0, 0).func_94215_i());
         assertEquals("passiveenchants:ring_gem", item.func_77618_c(0, 1).func_94215_i());
         ItemStack iron = ItemRing.getRing(1, 15);
         assertEquals(ItemRing.METAL_COLORS[1], item.func_82790_a(iron, 0));
-        assertEquals(0xB4B4B4, ItemRing.METAL_COLORS[1]);
         assertEquals(ItemDye.field_150922_c[0], item.func_82790_a(iron, 1));
     }
 

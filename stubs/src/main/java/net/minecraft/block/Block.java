@@ -16,8 +16,6 @@ import net.minecraft.world.World;
 public class Block {
     private final Material material;
     private String name;
-    private float hardness;
-    private float resistance;
     public CreativeTabs creativeTab;
     public double field_149759_B, field_149760_C, field_149754_D;
     public double field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
@@ -36,12 +34,10 @@ public class Block {
     }
 
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
     public Block func_149752_b(float resistance) {
-        this.resistance = resistance;
         return this;
     }
 

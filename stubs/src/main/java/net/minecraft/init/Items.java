@@ -6,9 +6,9 @@ import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemEnchantedBook;
 
 public class Items {
-    public static final Item field_151043_k = register(new Item().func_77655_b("ingotGold"));
-    public static final Item field_151042_j = register(new Item().func_77655_b("ingotIron"));
-    public static final Item field_151033_d = register(new Item().func_77655_b("flintAndSteel").func_77625_d(1).func_77656_e(64));
+    public static final Item field_151043_k = register(new Item());
+    public static final Item field_151042_j = register(new Item());
+    public static final Item field_151033_d = register(new Item().func_77656_e(64));
     public static final ItemEnchantedBook field_151134_bR = register(new ItemEnchantedBook());
     public static final ItemDye field_151100_aR = register(new ItemDye());
 

@@ -21,10 +21,7 @@ public class Item {
     }
 
     public CreativeTabs creativeTab;
-    private String name;
-    private int maxStackSize = 64;
     private int maxDamage;
-    private boolean canRepair = true;
 
     public static void register(Item item) {
         registry.add(item);
@@ -45,12 +42,10 @@ public class Item {
     }
 
     public Item func_77655_b(String name) {
-        this.name = name;
         return this;
     }
 
     public Item func_77625_d(int size) {
-        maxStackSize = size;
         return this;
     }
 
@@ -65,7 +60,6 @@ public class Item {
     }
 
     public Item setNoRepair() {
-        canRepair = false;
         return this;
     }
 

@@ -8,11 +8,9 @@ public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
     public static final DamageSource field_76377_j = new DamageSource("generic");
 
-    private final String type;
     private boolean fire, projectile, explosion;
 
     public DamageSource(String type) {
-        this.type = type;
     }
 
     public static DamageSource func_76365_a(EntityPlayer player) {

@@ -18,7 +18,6 @@ public class GL11 {
     public static int matrixDepth;
     public static final float[] color = {1F, 1F, 1F, 1F};
     private static final Set<Integer> enabled = new HashSet<Integer>(Arrays.asList(GL_TEXTURE_2D, GL_LIGHTING));
-    private static final int[] blendFunc = {GL_ONE, GL_ZERO};
 
     public static void glPushMatrix() {
         matrixDepth++;
@@ -62,7 +61,5 @@ public class GL11 {
     }
 
     public static void glBlendFunc(int src, int dst) {
-        blendFunc[0] = src;
-        blendFunc[1] = dst;
     }
 }

@@ -6,13 +6,11 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
-/** Keeps its boxes and pivot; drawing only notes the GL colour then current. */
+/** Drawing only notes the GL colour then current. */
 public class ModelRenderer {
     /** Game's part: the colour of each part drawn by any model, for a test to read and clear. */
     public static final List<float[]> drawn = new ArrayList<float[]>();
 
-    private final List<float[]> boxes = new ArrayList<float[]>();
-    private float pivotX, pivotY, pivotZ;
     public boolean field_78809_i;
     public float field_78795_f, field_78796_g, field_78808_h;
 
@@ -20,14 +18,10 @@ public class ModelRenderer {
     }
 
     public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
-        boxes.add(new float[] {x, y, z, width, height, depth});
         return this;
     }
 
     public void func_78793_a(float x, float y, float z) {
-        pivotX = x;
-        pivotY = y;
-        pivotZ = z;
     }
 
     public ModelRenderer func_78787_b(int width, int height) {

@@ -10,14 +10,11 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public class EntityPlayer extends EntityLivingBase {
-    private final String name;
     public final InventoryPlayer field_71071_by = new InventoryPlayer();
     public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-    private float exhaustion;
 
     public EntityPlayer(World world, String name) {
         super(world);
-        this.name = name;
     }
 
     @Override
@@ -33,7 +30,6 @@ public class EntityPlayer extends EntityLivingBase {
     }
 
     public void func_71020_j(float amount) {
-        exhaustion += amount;
     }
 
     /** Game's part: the player attacks the target. */
