@@ -292,6 +292,7 @@ public class ServerJobsTest {
         assertEquals(1, ItemRing.getRingDamage(sharp));
         assertEquals(0, ItemRing.getRingDamage(sharpAgain));
         assertTrue(target.func_70027_ad());
+        assertEquals(1, ItemRing.getRingDamage(fire));
         assertEquals(-1D, target.field_70159_w, 1e-4);
         assertEquals(0.1D, target.field_70181_x, 1e-4);
 
