@@ -95,6 +95,7 @@ public class ClientJobsTest {
         MinecraftForgeClient.itemRenderers.get(altar.func_77973_b()).renderItem(IItemRenderer.ItemRenderType.INVENTORY, altar);
         assertIcons("furnace", 18);
         assertEquals(72, Tessellator.field_78398_a.drawn.size());
+        assertEquals(0D, block.field_149760_C, 0D);
     }
 
     void render(TileAlter tile) {

@@ -257,6 +257,7 @@ public class ServerJobsTest {
     @Test
     public void protectionRingsLowerTheDamage() {
         ItemStack fire = Play.ring(1, 2), protection = Play.ring(0, 2);
+        player.field_71071_by.field_70462_a[2] = Play.ring(-1, 0);
         player.field_71071_by.field_70462_a[3] = fire;
         player.field_71071_by.field_70462_a[5] = protection;
         player.field_71071_by.field_70462_a[6] = Play.ring(0, 2);
@@ -284,7 +285,8 @@ public class ServerJobsTest {
         player.field_71071_by.field_70462_a[0] = sharp;
         player.field_71071_by.field_70462_a[1] = sharpAgain;
         player.field_71071_by.field_70462_a[2] = fire;
-        player.field_71071_by.field_70462_a[3] = knock;
+        player.field_71071_by.field_70462_a[3] = Play.ring(-1, 0);
+        player.field_71071_by.field_70462_a[4] = knock;
         player.field_70177_z = 90F;
         EntityLivingBase target = new EntityLivingBase(world);
         player.func_71059_n(target);

@@ -188,11 +188,11 @@ public class BlockAlter extends BlockContainer {
 
     @Override
     public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-        super.func_149749_a(world, x, y, z, block, meta);
-
         TileAlter tile = (TileAlter) world.func_147438_o(x, y, z);
         if (tile != null)
             tile.breakBlock();
+
+        super.func_149749_a(world, x, y, z, block, meta);
     }
 
     /**

@@ -113,17 +113,16 @@ public class EnchantmentHandler {
 		for (ItemStack stack : getRings(player)) {
 			int[] enchant = getEnchantmentData(stack);
 			if (enchant.length != 2) {
-				return;
+				continue;
 			}
 
 			if (!ignore.contains(enchant[0])) {
 				if (hasDelegate(enchant[0])) {
 					Delegate delegate = delegates.get(enchant[0]);
 					float reduced = delegate.onPlayerDamaged(enchant[1], player, source, damage);
-					// This compares against the original event amount, not the previous ring's
-					// result. Take 10 damage where ring A gives 8 and ring B leaves 8: B still
-					// wears, since 8 differs from 10.
-					if (reduced != event.ammount) {
+					// This compares against the previous ring's result, so a ring that changes
+					// nothing further does not wear.
+					if (reduced != damage) {
 						stack.func_77972_a(1, player);
 					}
 					// Reductions chain, so each delegate receives what earlier rings left.
@@ -155,7 +154,7 @@ public class EnchantmentHandler {
 			for (ItemStack stack : getRings(player)) {
 				int[] enchant = getEnchantmentData(stack);
 				if (enchant.length != 2) {
-					return;
+					continue;
 				}
 
 				if (!ignore.contains(enchant[0])) {

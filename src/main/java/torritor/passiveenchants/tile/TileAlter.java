@@ -154,8 +154,8 @@ public class TileAlter extends TileEntity {
 			float x = (float)field_145851_c + 0.0F + random.nextFloat();
 			float y = (float)field_145848_d + 1.0F + random.nextFloat() * 6F / 16F;
 			float z = (float)field_145849_e + 0.0F + random.nextFloat();
-			field_145850_b.func_72869_a("smoke", x, y, z, velX, velZ, velY);
-			field_145850_b.func_72869_a("flame", x, y, z, velX, velZ, velY);
+			field_145850_b.func_72869_a("smoke", x, y, z, velX, velY, velZ);
+			field_145850_b.func_72869_a("flame", x, y, z, velX, velY, velZ);
 		}
 
 		finished = true;

@@ -1,4 +1,4 @@
-
+// Stand-in for the game: Minecraft 1.7.10 with Forge and FML.
 // Protection points of func_77318_a, a plain rule: protection gives the level for any source, fire
 // protection twice the level for fire, feather falling three times for a fall, blast protection twice
 // for explosions, projectile protection twice for projectiles; else 0.

@@ -67,6 +67,10 @@ public class World implements IBlockAccess {
         return true;
     }
 
+    public void func_147475_p(int x, int y, int z) {
+        tiles.remove(Arrays.asList(x, y, z));
+    }
+
     public boolean func_72838_d(Entity entity) {
         return field_72996_f.add(entity);
     }

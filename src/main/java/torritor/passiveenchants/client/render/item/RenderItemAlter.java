@@ -71,6 +71,9 @@ public class RenderItemAlter implements IItemRenderer {
 			block.func_149676_a(0.125F / 1, 0.75F / 1, 0.125F / 1, 0.875F / 1, 1.0F / 1, 0.875F / 1);
 			renderer.func_147775_a(block);
 			BlockRenderer.drawFaces(renderer, block, down, up, north, south, west, east, false);
+
+			// The box values live on the one shared Block instance, so they go back to the full cube.
+			block.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		}
 	}
 

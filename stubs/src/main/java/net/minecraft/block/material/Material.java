@@ -1,4 +1,4 @@
-
+// Stand-in for the game: Minecraft 1.7.10 with Forge and FML.
 package net.minecraft.block.material;
 
 public class Material {
