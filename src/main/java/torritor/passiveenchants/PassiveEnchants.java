@@ -12,6 +12,7 @@ import torritor.passiveenchants.block.item.ItemBlockAlter;
 import torritor.passiveenchants.core.proxy.CommonProxy;
 import torritor.passiveenchants.enchant.EnchantmentHandler;
 import torritor.passiveenchants.item.ItemRing;
+import torritor.passiveenchants.lib.ModInfo;
 import torritor.passiveenchants.tile.TileAlter;
 
 import net.minecraft.block.Block;
@@ -23,13 +24,13 @@ import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
-@Mod(modid = "passiveenchants", name = "Passive Enchantments", version = "1.0")
+@Mod(modid = ModInfo.ID, name = ModInfo.NAME, version = ModInfo.VERSION)
 public class PassiveEnchants {
 
-    @Mod.Instance("passiveenchants")
+    @Mod.Instance(ModInfo.ID)
     public static PassiveEnchants instance;
 
-    @SidedProxy(serverSide = "torritor.passiveenchants.core.proxy.CommonProxy", clientSide = "torritor.passiveenchants.core.proxy.ClientProxy")
+    @SidedProxy(serverSide = ModInfo.SERVER, clientSide = ModInfo.CLIENT)
     public static CommonProxy proxy;
 
 

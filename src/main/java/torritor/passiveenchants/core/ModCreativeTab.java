@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import torritor.passiveenchants.PassiveEnchants;
 import torritor.passiveenchants.item.ItemRing;
+import torritor.passiveenchants.lib.ModInfo;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -15,7 +16,7 @@ public class ModCreativeTab extends CreativeTabs {
 	/**
 	 * Built once at class load under the name "passiveenchants".
 	 */
-	public static final CreativeTabs TAB = new ModCreativeTab("passiveenchants");
+	public static final CreativeTabs TAB = new ModCreativeTab(ModInfo.ID);
 
 	public ModCreativeTab(String name) {
 		super(name);

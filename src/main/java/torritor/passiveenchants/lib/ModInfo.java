@@ -9,9 +9,8 @@ public class ModInfo {
     public static final String SERVER = "torritor.passiveenchants.core.proxy.CommonProxy";
 
     /**
-     * Gives "passiveenchants:". It is typed Object, so it is only usable through string
-     * concatenation.
+     * Gives "passiveenchants:".
      */
-    public static final Object RESOURCE_PREFIX = ID + ":";
+    public static final String RESOURCE_PREFIX = ID + ":";
 
 }
