@@ -83,7 +83,7 @@ public class BlockAlter extends BlockContainer {
         List<ItemStack> blocks = new ArrayList<ItemStack>();
 
         for (int i=0; i<4096; i++) {
-            Block block = (Block)GameData.blockRegistry.get(i);
+            Block block = GameData.blockRegistry.get(i);
             // The filter uses the same material the alter is built from, and skips the alter
             // itself so no alter can be crafted from alters.
             if (block.func_149688_o() == Material.field_151576_e && block != PassiveEnchants.blockAlter && !materialExclusions.contains(block)) {
@@ -147,7 +147,7 @@ public class BlockAlter extends BlockContainer {
                 if (tile.getBook() != null && tile.getRing() != null && held.func_77973_b() == Items.field_151033_d) {
                     tile.burn();
                     // The pitch is random between 0.8 and 1.2.
-                    world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "fire.ignite", 1.0F, new Random().nextFloat() * 0.4F + 0.8F);
+                    world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "fire.ignite", 1.0F, new Random().nextFloat() * 0.4F + 0.8F);
                     held.func_77972_a(1, player);
                 }
             }
@@ -173,10 +173,10 @@ public class BlockAlter extends BlockContainer {
             float f = 0.7F;
             // Each offset is nextFloat times 0.7 plus 0.15, so the item lands between 0.15 and
             // 0.85 inside the block.
-            double d0 = (double) (world.field_73012_v.nextFloat() * f) + (double) (1.0F - f) * 0.5D;
-            double d1 = (double) (world.field_73012_v.nextFloat() * f) + (double) (1.0F - f) * 0.5D;
-            double d2 = (double) (world.field_73012_v.nextFloat() * f) + (double) (1.0F - f) * 0.5D;
-            EntityItem entityitem = new EntityItem(world, (double) x + d0, (double) y + d1, (double) z + d2, stack);
+            double d0 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+            double d1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+            double d2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+            EntityItem entityitem = new EntityItem(world, x + d0, y + d1, z + d2, stack);
             entityitem.field_145804_b = 10;
             world.func_72838_d(entityitem);
         }

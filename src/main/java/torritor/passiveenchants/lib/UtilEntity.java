@@ -18,7 +18,7 @@ public class UtilEntity {
      * The direction the player faces on the ground, to the nearest quarter turn.
      */
     public static ForgeDirection get2DFacingRotation(EntityPlayer player) {
-        return FACING[MathHelper.func_76128_c((double)(player.field_70177_z * 4F / 360F) + 0.5D) & 3];
+        return FACING[MathHelper.func_76128_c(player.field_70177_z * 4F / 360F + 0.5D) & 3];
     }
 
 }

@@ -126,10 +126,10 @@ public class TileAlter extends TileEntity {
 				// There are 2 per tick before the slam starts and 5 after.
 				if ((field_145850_b.func_82737_E() % 5L) == 0 || bookSlam >= (BOOK_SLAM_MAX - 1F)) {
 					for (int loop = 0; loop < (bookSlam < 1F ? 2 : 5); loop++) {
-						float x = (float)field_145851_c + 0.0F + random.nextFloat();
+						float x = field_145851_c + random.nextFloat();
 						// Heights run from the top face to 6/16 above it.
-						float y = (float)field_145848_d + 1.0F + random.nextFloat() * 6F / 16F;
-						float z = (float)field_145849_e + 0.0F + random.nextFloat();
+						float y = field_145848_d + 1.0F + random.nextFloat() * 6F / 16F;
+						float z = field_145849_e + random.nextFloat();
 						field_145850_b.func_72869_a("smoke", x, y, z, 0.0D, 0.0D, 0.0D);
 						field_145850_b.func_72869_a("flame", x, y, z, 0.0D, 0.0D, 0.0D);
 					}
@@ -151,9 +151,9 @@ public class TileAlter extends TileEntity {
 			double velZ = (0.5 + random.nextGaussian() * 0.15D + rZ) * (random.nextBoolean() ? 1D : -1D);
 			double velY = (0.5 + (random.nextDouble() * 0.5)) * (random.nextBoolean() ? 1D : -1D);
 
-			float x = (float)field_145851_c + 0.0F + random.nextFloat();
-			float y = (float)field_145848_d + 1.0F + random.nextFloat() * 6F / 16F;
-			float z = (float)field_145849_e + 0.0F + random.nextFloat();
+			float x = field_145851_c + random.nextFloat();
+			float y = field_145848_d + 1.0F + random.nextFloat() * 6F / 16F;
+			float z = field_145849_e + random.nextFloat();
 			field_145850_b.func_72869_a("smoke", x, y, z, velX, velY, velZ);
 			field_145850_b.func_72869_a("flame", x, y, z, velX, velY, velZ);
 		}
@@ -244,7 +244,7 @@ public class TileAlter extends TileEntity {
 			double d = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
 			double d1 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
 			double d2 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			EntityItem entityitem = new EntityItem(this.field_145850_b, (double)this.field_145851_c + d, (double)this.field_145848_d + d1, (double)this.field_145849_e + d2, this.getBook());
+			EntityItem entityitem = new EntityItem(this.field_145850_b, this.field_145851_c + d, this.field_145848_d + d1, this.field_145849_e + d2, this.getBook());
 			entityitem.field_145804_b = 10;
 			this.field_145850_b.func_72838_d(entityitem);
 		}
@@ -255,7 +255,7 @@ public class TileAlter extends TileEntity {
 			double d = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
 			double d1 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
 			double d2 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			EntityItem entityitem = new EntityItem(this.field_145850_b, (double)this.field_145851_c + d, (double)this.field_145848_d + d1, (double)this.field_145849_e + d2, this.getRing());
+			EntityItem entityitem = new EntityItem(this.field_145850_b, this.field_145851_c + d, this.field_145848_d + d1, this.field_145849_e + d2, this.getRing());
 			entityitem.field_145804_b = 10;
 			this.field_145850_b.func_72838_d(entityitem);
 		}

@@ -43,17 +43,17 @@ public class RenderBlockAlter extends BlockRenderer implements ISimpleBlockRende
 		renderer.func_147757_a(icon);
 
 		// Outer bottom
-		block.func_149676_a(0.125F / 1, 0.0F / 1, 0.125F / 1, 0.875F / 1, 0.25F / 1, 0.875F / 1);
+		block.func_149676_a(0.125F, 0.0F, 0.125F, 0.875F, 0.25F, 0.875F);
 		renderer.func_147775_a(block);
 		renderer.func_147784_q(block, x, y, z);
 
 		// Inner
-		block.func_149676_a(0.25F / 1, 0.25F / 1, 0.25F / 1, 0.75F / 1, 0.75F / 1, 0.75F / 1);
+		block.func_149676_a(0.25F, 0.25F, 0.25F, 0.75F, 0.75F, 0.75F);
 		renderer.func_147775_a(block);
 		renderer.func_147784_q(block, x, y, z);
 
 		// Outer top
-		block.func_149676_a(0.125F / 1, 0.75F / 1, 0.125F / 1, 0.875F / 1, 1.0F / 1, 0.875F / 1);
+		block.func_149676_a(0.125F, 0.75F, 0.125F, 0.875F, 1.0F, 0.875F);
 		renderer.func_147775_a(block);
 		renderer.func_147784_q(block, x, y, z);
 

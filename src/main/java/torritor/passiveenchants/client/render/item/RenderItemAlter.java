@@ -58,17 +58,17 @@ public class RenderItemAlter implements IItemRenderer {
 		// If any one face icon is null, nothing is drawn at all.
 		if (Util.allNotNull(down, up, north, south, west, east)) {
 			// Outer bottom
-			block.func_149676_a(0.125F / 1, 0.0F / 1, 0.125F / 1, 0.875F / 1, 0.25F / 1, 0.875F / 1);
+			block.func_149676_a(0.125F, 0.0F, 0.125F, 0.875F, 0.25F, 0.875F);
 			renderer.func_147775_a(block);
 			BlockRenderer.drawFaces(renderer, block, down, up, north, south, west, east, false);
 
 			// Inner
-			block.func_149676_a(0.25F / 1, 0.25F / 1, 0.25F / 1, 0.75F / 1, 0.75F / 1, 0.75F / 1);
+			block.func_149676_a(0.25F, 0.25F, 0.25F, 0.75F, 0.75F, 0.75F);
 			renderer.func_147775_a(block);
 			BlockRenderer.drawFaces(renderer, block, down, up, north, south, west, east, false);
 
 			// Outer top
-			block.func_149676_a(0.125F / 1, 0.75F / 1, 0.125F / 1, 0.875F / 1, 1.0F / 1, 0.875F / 1);
+			block.func_149676_a(0.125F, 0.75F, 0.125F, 0.875F, 1.0F, 0.875F);
 			renderer.func_147775_a(block);
 			BlockRenderer.drawFaces(renderer, block, down, up, north, south, west, east, false);
 
