@@ -76,10 +76,10 @@ public class PassiveEnchants {
             for (int j=0; j<ItemRing.DYE_ORE_TAGS.length; j++) {
                 ItemStack ring = ItemRing.getRing(i, j);
                 // The tag starts with "ingot", so rings are made from ingots.
-                String nugget = "ingot" + ItemRing.METALS[i];
+                String ingot = "ingot" + ItemRing.METALS[i];
                 String dye = ItemRing.DYE_ORE_TAGS[j];
 
-                GameRegistry.addRecipe(new ShapedOreRecipe(ring, "NNN", "NDN", "NNN", 'N', nugget, 'D', dye));
+                GameRegistry.addRecipe(new ShapedOreRecipe(ring, "NNN", "NDN", "NNN", 'N', ingot, 'D', dye));
             }
         }
 

@@ -170,15 +170,15 @@ public class BlockAlter extends BlockContainer {
         // The drop is skipped when player.field_71075_bZ.field_75098_d is set unless the player
         // sneaks, and also on the client or with doTileDrops off.
         if ((!player.field_71075_bZ.field_75098_d || player.func_70093_af()) && !world.field_72995_K && world.func_82736_K().func_82766_b("doTileDrops")) {
-            float f = 0.7F;
+            float spread = 0.7F;
             // Each offset is nextFloat times 0.7 plus 0.15, so the item lands between 0.15 and
             // 0.85 inside the block.
-            double d0 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-            double d1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-            double d2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-            EntityItem entityitem = new EntityItem(world, x + d0, y + d1, z + d2, stack);
-            entityitem.field_145804_b = 10;
-            world.func_72838_d(entityitem);
+            double offsetX = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+            double offsetY = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+            double offsetZ = world.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+            EntityItem drop = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, stack);
+            drop.field_145804_b = 10;
+            world.func_72838_d(drop);
         }
 
         // The drop is built before this call, since the tile and its material are gone once the

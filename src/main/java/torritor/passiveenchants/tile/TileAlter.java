@@ -143,12 +143,12 @@ public class TileAlter extends TileEntity {
 	public boolean func_145842_c(int id, int data) {
 		Random random = new Random();
 		// One Gaussian bias shared by all 70 particles skews the whole burst in one direction.
-		double rX = random.nextGaussian() * 0.05D;
-		double rZ = random.nextGaussian() * 0.05D;
+		double biasX = random.nextGaussian() * 0.05D;
+		double biasZ = random.nextGaussian() * 0.05D;
 
 		for (int loop = 0; loop < 70; loop++) {
-			double velX = (0.5 + random.nextGaussian() * 0.15D + rX) * (random.nextBoolean() ? 1D : -1D);
-			double velZ = (0.5 + random.nextGaussian() * 0.15D + rZ) * (random.nextBoolean() ? 1D : -1D);
+			double velX = (0.5 + random.nextGaussian() * 0.15D + biasX) * (random.nextBoolean() ? 1D : -1D);
+			double velZ = (0.5 + random.nextGaussian() * 0.15D + biasZ) * (random.nextBoolean() ? 1D : -1D);
 			double velY = (0.5 + (random.nextDouble() * 0.5)) * (random.nextBoolean() ? 1D : -1D);
 
 			float x = field_145851_c + random.nextFloat();
@@ -239,25 +239,25 @@ public class TileAlter extends TileEntity {
 	public void breakBlock() {
 		// Drop book
 		if (this.getBook() != null && !this.field_145850_b.field_72995_K && this.field_145850_b.func_82736_K().func_82766_b("doTileDrops")) {
-			float f = 0.7F;
+			float spread = 0.7F;
 			// 0.7 * rand + 0.15 places the drop between 0.15 and 0.85 inside the block.
-			double d = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			double d1 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			double d2 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			EntityItem entityitem = new EntityItem(this.field_145850_b, this.field_145851_c + d, this.field_145848_d + d1, this.field_145849_e + d2, this.getBook());
-			entityitem.field_145804_b = 10;
-			this.field_145850_b.func_72838_d(entityitem);
+			double offsetX = this.field_145850_b.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+			double offsetY = this.field_145850_b.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+			double offsetZ = this.field_145850_b.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+			EntityItem drop = new EntityItem(this.field_145850_b, this.field_145851_c + offsetX, this.field_145848_d + offsetY, this.field_145849_e + offsetZ, this.getBook());
+			drop.field_145804_b = 10;
+			this.field_145850_b.func_72838_d(drop);
 		}
 
 		// Drop ring
 		if (this.getRing() != null && !this.field_145850_b.field_72995_K && this.field_145850_b.func_82736_K().func_82766_b("doTileDrops")) {
-			float f = 0.7F;
-			double d = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			double d1 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			double d2 = this.field_145850_b.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-			EntityItem entityitem = new EntityItem(this.field_145850_b, this.field_145851_c + d, this.field_145848_d + d1, this.field_145849_e + d2, this.getRing());
-			entityitem.field_145804_b = 10;
-			this.field_145850_b.func_72838_d(entityitem);
+			float spread = 0.7F;
+			double offsetX = this.field_145850_b.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+			double offsetY = this.field_145850_b.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+			double offsetZ = this.field_145850_b.field_73012_v.nextFloat() * spread + (1.0F - spread) * 0.5D;
+			EntityItem drop = new EntityItem(this.field_145850_b, this.field_145851_c + offsetX, this.field_145848_d + offsetY, this.field_145849_e + offsetZ, this.getRing());
+			drop.field_145804_b = 10;
+			this.field_145850_b.func_72838_d(drop);
 		}
 	}
 
