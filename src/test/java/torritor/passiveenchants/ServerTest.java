@@ -44,7 +44,7 @@ import net.minecraftforge.oredict.OreDictionary;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class ServerJobsTest {
+public class ServerTest {
     static Block otherModRock = new Block(Material.field_151576_e);
     static Block otherModGlass = new Block(new Material());
 

@@ -35,7 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
-public class ClientJobsTest {
+public class ClientTest {
     World world = new World(true);
     Block block = PassiveEnchants.blockAlter;
 
